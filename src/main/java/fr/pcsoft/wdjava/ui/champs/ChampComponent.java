@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/**
+ * Composant d'un champ.
+ */
+public interface ChampComponent
+{
+}

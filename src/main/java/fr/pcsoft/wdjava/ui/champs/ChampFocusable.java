@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+public interface ChampFocusable
+{
+	void prendreFocus();
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.style.animation;
+
+public interface AnimationListener
+{
+	void onAnimationStart(AnimatedDrawable animation);
+
+	void onAnimationEnd(AnimatedDrawable animation);
+}

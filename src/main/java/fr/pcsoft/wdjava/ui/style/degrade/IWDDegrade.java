@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+/**
+ * Dégradé de couleurs d'un fond.
+ */
+public interface IWDDegrade
+{
+}
