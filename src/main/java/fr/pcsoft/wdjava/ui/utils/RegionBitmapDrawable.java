@@ -15,7 +15,7 @@ public class RegionBitmapDrawable extends Drawable
 {
 	private final Bitmap m_image;
 	private final Paint m_pinceau = new Paint(Paint.FILTER_BITMAP_FLAG);
-	protected final Rect region;
+	public final Rect region;
 
 	public RegionBitmapDrawable(Bitmap image)
 	{

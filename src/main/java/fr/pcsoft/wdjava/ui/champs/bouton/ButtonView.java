@@ -316,8 +316,9 @@ class ButtonView extends Button {
 	@Override
 	protected int[] onCreateDrawableState(int extraSpace) {    	
 		// A toggled-on, enabled button reports the full pressed/focused/selected set, so its
-		// drawables show it as pressed.
-		return ((button.toggleable && button.toggled) && isEnabled()?
+		// drawables show it as pressed. The Button constructor asks for the state before button
+		// is set: it then gets the plain one.
+		return ((button != null && button.toggleable && button.toggled) && isEnabled()?
 				Button.PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET:
 					super.onCreateDrawableState(extraSpace));
 	}
