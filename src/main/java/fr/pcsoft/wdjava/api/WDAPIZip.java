@@ -19,8 +19,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
  */
 public final class WDAPIZip
 {
-	public static final int ERREUR_ARCHIVE = 1;
-	public static final int ERREUR_EXTRACTION = 2;
+	private static final int ERREUR_ARCHIVE = 1;
+	private static final int ERREUR_EXTRACTION = 2;
 	private static final Map<String, ZipFile> ms_archives = new HashMap<String, ZipFile>();
 
 	/**
