@@ -87,7 +87,7 @@ public class GWDFFEN_Accueil extends WDFenetre
 			// write into. The same project-level folder is passed to the extraction below.
 			WDAPIFichier.fRepCree(GWDPC.ms_Project.vWD_gRepImages.getString());
 
-			// "ListeImage" is the archive name that zipExtraitTout below uses again, so both calls
+			// "ListeImage" is the archive name that zipExtraitTout and zipFerme below use again, so all
 			// must use the same string. The DezipOk marker is written only when extraction returns
 			// 0. On any other result the whole block runs again the next time this window is
 			// opened.
@@ -102,6 +102,7 @@ public class GWDFFEN_Accueil extends WDFenetre
 				*/
 				WDAPIFichier.fSauveTexte(WDAPIFichier.fRepEnCours().opPlus(WDAPIFichier.fSep()).opPlus("DezipOk").getString(), new WDChaineU(""));
 			}
+			WDAPIZip.zipFerme("ListeImage");
 
 			/*
 				On enleve le sablier

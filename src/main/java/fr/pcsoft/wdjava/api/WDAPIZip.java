@@ -44,6 +44,25 @@ public final class WDAPIZip
 	}
 
 	/**
+	 * Ferme l'archive ouverte sous ce nom.
+	 */
+	public static WDObjet zipFerme(String nom)
+	{
+		ZipFile archive = ms_archives.remove(nom);
+		if (archive == null)
+			return new WDEntier(ERREUR_ARCHIVE);
+		try
+		{
+			archive.close();
+			return new WDEntier(0);
+		}
+		catch (IOException e)
+		{
+			return new WDEntier(ERREUR_ARCHIVE);
+		}
+	}
+
+	/**
 	 * Extrait chaque entrée de l'archive ouverte sous ce nom dans le répertoire.
 	 */
 	public static WDObjet zipExtraitTout(String nom, WDObjet repertoire)

@@ -383,12 +383,12 @@ class ButtonView extends Button {
 	@Override
     public boolean onTouchEvent(MotionEvent event) {
 		// Si le bouton a ces bordures limitées au lieu du texte
-		// On ne traite pas l'événement sur la vue si celui-ci intervient
+		// On ne traite pas le geste sur la vue si celui-ci commence
 		// ailleurs que dans ses dimensions.
 		if (button.isTouchBounded()) {
-			// Returning false outside the bounds refuses the whole gesture, so no press or click
-			// starts.
-			if (!ViewUtils.isInside((int)event.getX(), (int)event.getY(), this))
+			// A gesture that starts outside the bounds is refused, so no press or click starts.
+			// Once started, its moves, release and cancel reach the base handler.
+			if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !ViewUtils.isInside((int)event.getX(), (int)event.getY(), this))
 			return false;
 		}
         return super.onTouchEvent(event);

@@ -107,6 +107,27 @@ public class BoutonTest
 	}
 
 	@Test
+	public void boutonLimiteRelacheQuandLeDoigtSortEtSeLeve()
+	{
+		WDBouton limite = new WDBouton()
+		{
+			@Override
+			boolean isTouchBounded()
+			{
+				return true;
+			}
+		};
+		limite.setFenetre(m_accueil);
+		limite.view.layout(0, 0, 100, 50);
+		long t = SystemClock.uptimeMillis();
+		limite.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		assertTrue(limite.view.isPressed());
+		limite.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 10, 0));
+		limite.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300, 10, 0));
+		assertFalse(limite.view.isPressed());
+	}
+
+	@Test
 	public void boutonBloqueSansClic()
 	{
 		WDBouton favoris = bouton("BTN_Favoris");
