@@ -32,7 +32,7 @@ class ClickListener implements View.OnClickListener {
 			}
 				
 			// Appel du pCode
-			button.appelPCode_TLM(18, 1);
+			button.appelPCode_TLM(WDBouton.EVT_CLIC, 1);
 			// The pCode may release the button or move focus, so both are checked again
 			// afterwards.
 			if (!button.isReleased()

@@ -21,7 +21,7 @@ public class WDBouton extends WDChamp
 	// Espace entre le libellé et une image placée dessous.
 	static int lineSpacing = 3;
 	// Numéro de l'événement clic pour appelPCode_TLM.
-	private static final int EVT_CLIC = 18;
+	static final int EVT_CLIC = 18;
 
 	ButtonView view;
 	Drawable stateDrawable;
