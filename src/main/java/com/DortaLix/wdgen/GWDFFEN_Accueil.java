@@ -41,8 +41,7 @@ public class GWDFFEN_Accueil extends WDFenetre
 		super.declarerGlobale(WD_tabParam);
 		if (WD_tabParam != null)
 		{
-			WDObjet[] p_tabOption = (WDObjet[])WD_tabParam;
-			for(WDObjet WD_option : p_tabOption)
+			for(WDObjet WD_option : WD_tabParam)
 			{
 			}
 		}
