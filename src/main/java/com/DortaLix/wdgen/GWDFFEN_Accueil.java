@@ -323,7 +323,7 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setPositionInitiale(0, 1);
 			super.setTailleInitiale(320, 50);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(1);
@@ -369,7 +369,7 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png","E:\\Mes Projets Mobile\\DemoStudio\\New\\CouH\\AcceilCadre.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// Altitudes rise from 1 for the banner to 5 for BTN_Entrer, in the order the controls
 			// are added. All three buttons fall inside this image's area, which runs from y 77 to
